@@ -18,13 +18,13 @@ public class CustomAdapter extends BaseAdapter{
 	Context context;
 	int [] imageId;
 
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	public CustomAdapter(CategoryActivity categoryActivity, String[] categoryNameList, int[] categoryImages) {
 		result=categoryNameList;
 		context=categoryActivity;
 		imageId=categoryImages;
 
-		// The inflater is static, so each new adapter replaces it with one from its own context.
+		// Each adapter keeps its own inflater, so a closed screen is not held after it.
 		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
