@@ -1,7 +1,7 @@
 package sbs.in.citysecret;
 
 /**
- * One place of a category, as ListViewAdapter shows it. imageBitmap is a drawable id.
+ * One place of a category, as ListViewAdapter shows it. imageId is a drawable id.
  */
 public class CityInfo {
 
@@ -10,15 +10,15 @@ public class CityInfo {
 	private String address;
 	private String mobile;
 	private String web;
-	private int imageBitmap;
+	private int imageId;
 
-	public CityInfo(String category, String name, String address, String mobile, String web, int imageBitmap) {
+	public CityInfo(String category, String name, String address, String mobile, String web, int imageId) {
 		this.category = category;
 		this.name = name;
 		this.address = address;
 		this.mobile = mobile;
 		this.web = web;
-		this.imageBitmap = imageBitmap;
+		this.imageId = imageId;
 	}
 
 	public String getCategory() {
@@ -41,7 +41,7 @@ public class CityInfo {
 		return web;
 	}
 
-	public int getImageBitmap() {
-		return imageBitmap;
+	public int getImageId() {
+		return imageId;
 	}
 }

@@ -39,7 +39,7 @@ public class ListViewAdapter extends BaseAdapter {
 		TextView category_tv;
 		TextView name_tv;
 		TextView address_tv;
-		private ImageView imageBitmap;
+		private ImageView imageView;
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class ListViewAdapter extends BaseAdapter {
 			holder.category_tv = (TextView) view.findViewById(R.id.category);
 			holder.name_tv = (TextView) view.findViewById(R.id.name);
 			holder.address_tv = (TextView) view.findViewById(R.id.address);
-			holder.imageBitmap = (ImageView) view.findViewById(R.id.imageView);
+			holder.imageView = (ImageView) view.findViewById(R.id.imageView);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();
@@ -78,7 +78,7 @@ public class ListViewAdapter extends BaseAdapter {
 		holder.category_tv.setText(businessList.get(position).getCategory());
 		holder.name_tv.setText(businessList.get(position).getName());
 		holder.address_tv.setText(businessList.get(position).getAddress());
-		holder.imageBitmap.setImageResource(businessList.get(position).getImageBitmap());
+		holder.imageView.setImageResource(businessList.get(position).getImageId());
 
 		// The listener is set on every bind so a recycled row opens the item at its current
 		// position.
@@ -92,7 +92,7 @@ public class ListViewAdapter extends BaseAdapter {
 				intent.putExtra("address",(businessList.get(position).getAddress()));
 				intent.putExtra("mobile",(businessList.get(position).getMobile()));
 				intent.putExtra("web",(businessList.get(position).getWeb()));
-				intent.putExtra("Img",(businessList.get(position).getImageBitmap()));
+				intent.putExtra("Img",(businessList.get(position).getImageId()));
 				mContext.startActivity(intent);
 			}
 		});
