@@ -84,7 +84,7 @@ public class ListViewAdapter extends BaseAdapter {
 		// position.
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				Intent intent = new Intent(mContext, SingleItemView.class);
 				intent.putExtra("category",(businessList.get(position).getCategory()));
@@ -108,10 +108,10 @@ public class ListViewAdapter extends BaseAdapter {
 		if (charText.length() == 0) {
 			businessList.addAll(arrayList);
 		} else {
-			for (CityInfo wp : arrayList) {
-				if (wp.getName().toLowerCase(Locale.getDefault())
+			for (CityInfo place : arrayList) {
+				if (place.getName().toLowerCase(Locale.getDefault())
 						.contains(charText)) {
-					businessList.add(wp);
+					businessList.add(place);
 				}
 			}
 		}
